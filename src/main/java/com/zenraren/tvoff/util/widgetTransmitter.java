@@ -1,0 +1,243 @@
+package com.zenraren.tvoff.util;
+
+import android.content.Context;
+import android.os.AsyncTask;
+import android.os.Build;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RemoteViews;
+import android.widget.TextView;
+
+import com.zenraren.tvoff.Controller;
+import com.zenraren.tvoff.R;
+
+import java.util.ArrayList;
+
+public class widgetTransmitter extends AsyncTask<widgetTransmitter.Payload, 
+widgetTransmitter.Payload, widgetTransmitter.Payload>{
+
+	static ArrayList<Codeset> masterCodeset = new ArrayList<>();
+
+	public static class Payload{
+
+		public Payload(Context cxt, RemoteViews rm) {
+
+
+			// Only the context is stored. It is static, so it replaces the context seen by every
+			// Payload.
+			context = cxt;
+
+		}
+
+		public static Context context;
+		public static TextView textView;
+		public static CodesetGroup codeset;
+		public static int current;
+		public static ImageView imageView;
+
+	}
+
+	@Override
+	public Payload doInBackground(Payload... params) {
+
+		// No transmit happens in this task. The payload comes back unchanged and onPostExecute
+		// receives it.
+		Payload payload = params[0];
+		final Context context = (Context) Payload.context;
+
+
+		return payload;
+	}
+
+	@Override
+	protected void onProgressUpdate(Payload... progress) {
+
+		Payload payload = progress[0];
+
+		ImageView imageView = (ImageView) Payload.imageView;
+		TextView textView = (TextView) Payload.textView;
+		Context context = (Context)Payload.context;
+		CodesetGroup codeset = Payload.codeset;
+		int current = Payload.current;
+
+		// Toggles on every progress update, so the image blinks once per update.
+		if(imageView.getVisibility() == View.INVISIBLE){
+
+			imageView.setVisibility(View.VISIBLE);
+
+		}else{
+			imageView.setVisibility(View.INVISIBLE);
+		}
+
+		// The total is the number of entries in Controller.brandCount, not a count for one brand.
+		// The index is zero-based.
+		textView.setText(codeset.getCodeset(current).getBrandName() + " " + current + "/" + Controller.brandCount.size());
+
+	}
+
+	@Override
+	protected void onCancelled() {
+		super.onCancelled();
+
+	}
+
+	@Override
+	protected void onPostExecute(Payload payload) {
+
+		super.onPostExecute(payload);
+
+		ImageView imageView = (ImageView) payload.imageView;
+		TextView textView = (TextView) payload.textView;
+
+
+		textView.setText("");
+		imageView.setVisibility(View.INVISIBLE);
+
+	}
+
+
+	private static void checkForDuplicates(Codeset in){
+		//Checks for duplicate codesets in the database. Adds them to an arraylist for inspection
+
+		Codeset incomingCodeset = in;
+
+		for(int i = 0; i<masterCodeset.size(); i++){
+
+			if(Codesets.equals(incomingCodeset, masterCodeset.get(i))==true){
+
+				System.out.println(incomingCodeset.getNumberInSeries() + "th "
+						+ incomingCodeset.getBrandName()+ "." + masterCodeset.get(i)
+						.getNumberInSeries()+"th "+
+						masterCodeset.get(i)
+						.getBrandName());
+
+			}
+
+		}
+		// Added even when a match was printed, so duplicates are reported but kept.
+		masterCodeset.add(incomingCodeset);
+
+	}
+
+	private static int brandCounter(Context cxt, String brandName, CodesetGroup codeset){
+		//Returns the number of codesets for a given brand
+		int numberOfAppearences = 0;
+
+		String brand= brandName;
+		CodesetGroup cg = codeset;
+		Context context= cxt;
+
+		if (brand.equals(context.getResources().getString(R.string.allBrandsString))){
+
+			numberOfAppearences = cg.size();
+
+		}else{
+			for (int i=0; i<cg.size(); i++){
+
+				if(cg.getCodeset(i).getBrandName().equals(brand)){
+
+					numberOfAppearences++;
+
+				}
+			}
+		}
+
+		return numberOfAppearences;
+	}
+
+	private static int[] string2dec(int[] d, int speed){
+		//Converts the stored pattern in place using the formula the device needs
+
+		int formula = shouldEquationRun2();
+		int[] data = d;
+		int frequency = speed;
+
+		if(formula!=0){
+
+			if(formula == 1){
+
+				for(int i = 0; i<data.length;i++){
+
+					// Integer math, truncated. For example, 10 at 38000 Hz gives 263. Values above
+					// 2147 overflow the int product.
+					data[i] = (data[i]*1000000)/frequency;
+
+				}
+
+			}else if(formula == 2){
+
+				for(int i = 0; i<data.length;i++){
+
+					double temp = data[i];
+					// Rounds up after scaling. For example, 10 becomes 262.73 and is stored as
+					// 263.
+					temp = temp * 26.27272727272727;
+					data[i] = (int)Math.ceil(temp);
+
+				}
+			}
+		}
+		return d;
+	}
+
+	private static int shouldEquationRun2(){
+		//Determines what the correct formula is for the device in question
+
+		int flag=1;
+
+		// Returns 1 on HTC or on API 21 and later. Below that, Samsung on API 19 or 20 gets 2 when
+		// the last release number is at least 3, otherwise 0. All others get 0.
+		if(!Build.MANUFACTURER.equalsIgnoreCase("HTC") 
+				&& Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP){
+
+			if(Build.MANUFACTURER.equalsIgnoreCase("SAMSUNG") && Build.VERSION.SDK_INT >= 19){
+
+				int startOfMinorVersionIndex = Build.VERSION.RELEASE.lastIndexOf(".");
+				// Reads the text after the last dot, so "4.4.2" gives 2. A non-numeric part throws
+				// NumberFormatException.
+				int minorVersion = Integer.valueOf(Build.VERSION.RELEASE.substring(startOfMinorVersionIndex+1));
+
+				if(minorVersion < 3){
+
+					flag = 0;
+				}else{
+
+					flag = 2;
+				}
+			}else{
+
+				flag = 0;
+			}
+		}
+		return flag;
+	}
+
+
+	private static int shouldEquationRun(){
+		//Determines what the correct formula is for the device in question
+
+		int flag=0;
+
+		// Only HTC selects 1 here. The API level alone never does.
+		if(Build.MANUFACTURER.equalsIgnoreCase("HTC")){
+
+			flag=1;
+
+		}else if(Build.MANUFACTURER.equalsIgnoreCase("SAMSUNG") && Build.VERSION.SDK_INT >= 19){
+
+			int startOfMinorVersionIndex = Build.VERSION.RELEASE.lastIndexOf(".");
+			int minorVersion = Integer.valueOf(Build.VERSION.RELEASE.substring(startOfMinorVersionIndex+1));
+
+			if(minorVersion < 3){
+
+				flag = 0;
+			}else{
+
+				flag = 2;
+			}
+		}
+		return flag;
+	}
+
+
+}
