@@ -13,7 +13,6 @@ import android.widget.TextView;
 import com.crashlytics.android.Crashlytics;
 import com.zenraren.tvoff.Controller;
 import com.zenraren.tvoff.R;
-import com.zenraren.tvoff.models.All_Brands;
 
 import java.util.ArrayList;
 
@@ -58,8 +57,7 @@ public class Transmitter extends AsyncTask<Transmitter.Payload, Transmitter.Payl
 				getString(R.string.allBrandsString))){
 			//If it's "all" then get concatenate codesets.
 
-			All_Brands ab = new All_Brands();
-			codeset = ab.getCodesets();
+			codeset = Brand.getBrands(context);
 
 
 		}else{
@@ -218,9 +216,9 @@ public class Transmitter extends AsyncTask<Transmitter.Payload, Transmitter.Payl
 
 				for(int i = 0; i<data.length;i++){
 
-					// Integer math, truncated. For example, 10 at 38000 Hz gives 10000000/38000 =
-					// 263. Values above 2147 overflow the int product.
-					data[i] = (data[i]*1000000)/frequency;
+					// Long math, truncated. For example, 10 at 38000 Hz gives 10000000/38000 =
+					// 263.
+					data[i] = (int) ((data[i]*1000000L)/frequency);
 
 				}
 

@@ -1,13 +1,16 @@
 package com.zenraren.tvoff.util;
 
 import android.content.Context;
+import android.hardware.ConsumerIrManager;
 import android.os.AsyncTask;
 import android.os.Build;
+import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RemoteViews;
 import android.widget.TextView;
 
+import com.crashlytics.android.Crashlytics;
 import com.zenraren.tvoff.Controller;
 import com.zenraren.tvoff.R;
 
@@ -40,11 +43,30 @@ widgetTransmitter.Payload, widgetTransmitter.Payload>{
 	@Override
 	public Payload doInBackground(Payload... params) {
 
-		// No transmit happens in this task. The payload comes back unchanged and onPostExecute
-		// receives it.
 		Payload payload = params[0];
 		final Context context = (Context) Payload.context;
 
+		// The widget has no brand choice, so every brand's codesets are sent.
+		CodesetGroup codeset = Brand.getBrands(context);
+		ConsumerIrManager cim = (ConsumerIrManager) context.getSystemService(context.
+				CONSUMER_IR_SERVICE);
+
+		for(int i = 0; i < codeset.size(); i++){
+
+			// A failure on one codeset is logged and the loop moves on to the next index.
+			try{
+				cim.transmit(codeset.getCodeset(i).getFrequency(), string2dec(codeset.getCodeset(i)
+						.getCodeset(), codeset.getCodeset(i).getFrequency()));
+
+			}catch(Exception e){
+
+				Crashlytics.logException(e);
+
+				Crashlytics.log(Log.ERROR,
+						"TRANSMIT_ERROR",
+						e.toString());
+			}
+		}
 
 		return payload;
 	}
@@ -85,13 +107,6 @@ widgetTransmitter.Payload, widgetTransmitter.Payload>{
 	protected void onPostExecute(Payload payload) {
 
 		super.onPostExecute(payload);
-
-		ImageView imageView = (ImageView) payload.imageView;
-		TextView textView = (TextView) payload.textView;
-
-
-		textView.setText("");
-		imageView.setVisibility(View.INVISIBLE);
 
 	}
 
@@ -158,9 +173,8 @@ widgetTransmitter.Payload, widgetTransmitter.Payload>{
 
 				for(int i = 0; i<data.length;i++){
 
-					// Integer math, truncated. For example, 10 at 38000 Hz gives 263. Values above
-					// 2147 overflow the int product.
-					data[i] = (data[i]*1000000)/frequency;
+					// Long math, truncated. For example, 10 at 38000 Hz gives 263.
+					data[i] = (int) ((data[i]*1000000L)/frequency);
 
 				}
 
