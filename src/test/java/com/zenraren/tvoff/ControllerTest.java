@@ -182,17 +182,21 @@ public class ControllerTest {
             tapAndWait();
             ShadowBuild.setVersionRelease("4.4.2");
             tapAndWait();
+            ShadowBuild.setVersionRelease("4.4");
+            tapAndWait();
         } finally {
             ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
         }
 
-        // 4.4.4: ceil(count x 26.27...); 4.4.2: the counts as they are
+        // 4.4.4: ceil(count x 1,000,000 / 38226 Hz); 4.4.2 and 4.4: the counts as they are
         int[] scaled = emitter.patterns.get(0);
-        assertEquals(263, scaled[0]);
-        assertEquals(128527, scaled[scaled.length - 1]);
-        int[] raw = emitter.patterns.get(9);
-        assertEquals(10, raw[0]);
-        assertEquals(4892, raw[raw.length - 1]);
-        assertEquals(18, emitter.patterns.size());
+        assertEquals(262, scaled[0]);
+        assertEquals(127976, scaled[scaled.length - 1]);
+        for (int run = 1; run <= 2; run++) {
+            int[] raw = emitter.patterns.get(9 * run);
+            assertEquals(10, raw[0]);
+            assertEquals(4892, raw[raw.length - 1]);
+        }
+        assertEquals(27, emitter.patterns.size());
     }
 }

@@ -227,9 +227,9 @@ public class Transmitter extends AsyncTask<Transmitter.Payload, Transmitter.Payl
 				for(int i = 0; i<data.length;i++){
 
 					double temp = data[i];
-					// Rounds up after scaling. For example, 10 becomes 262.73 and is stored as
-					// 263.
-					temp = temp * 26.27272727272727;
+					// Rounds up after scaling by the carrier period. For example, 10 at 38000 Hz
+					// becomes 263.16 and is stored as 264.
+					temp = temp * 1000000 / frequency;
 					data[i] = (int)Math.ceil(temp);
 
 				}
@@ -245,18 +245,18 @@ public class Transmitter extends AsyncTask<Transmitter.Payload, Transmitter.Payl
 		int flag=1;
 
 		// Returns 1 on HTC or on API 21 and later. Below that, Samsung on API 19 or 20 gets 2 when
-		// the last release number is at least 3, otherwise 0. Every other device gets 0.
+		// the third release number is at least 3, otherwise 0. Every other device gets 0.
 		if(!Build.MANUFACTURER.equalsIgnoreCase("HTC") 
 				&& Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP){
 
 			if(Build.MANUFACTURER.equalsIgnoreCase("SAMSUNG") && Build.VERSION.SDK_INT >= 19){
 
-				// Reads the text after the last dot, so "4.4.2" gives 2 and "4.4.4" gives 4. A
-				// non-numeric part throws NumberFormatException, which the catch in doInBackground
-				// logs.
+				// Reads the patch number after the last dot, so "4.4.2" gives 2 and "4.4.4" gives 4; a
+				// two-part release such as "4.4" has none and gives 0. A non-numeric part throws
+				// NumberFormatException, which the catch in doInBackground logs.
 				int startOfMinorVersionIndex = Build.VERSION.RELEASE.lastIndexOf(".");
-				int minorVersion = Integer.valueOf(Build.VERSION.RELEASE.
-						substring(startOfMinorVersionIndex+1));
+				int minorVersion = startOfMinorVersionIndex == Build.VERSION.RELEASE.indexOf(".") ? 0
+						: Integer.valueOf(Build.VERSION.RELEASE.substring(startOfMinorVersionIndex+1));
 
 				if(minorVersion < 3){
 
@@ -287,8 +287,8 @@ public class Transmitter extends AsyncTask<Transmitter.Payload, Transmitter.Payl
 		}else if(Build.MANUFACTURER.equalsIgnoreCase("SAMSUNG") && Build.VERSION.SDK_INT >= 19){
 
 			int startOfMinorVersionIndex = Build.VERSION.RELEASE.lastIndexOf(".");
-			int minorVersion = Integer.valueOf(Build.VERSION.RELEASE.
-					substring(startOfMinorVersionIndex+1));
+			int minorVersion = startOfMinorVersionIndex == Build.VERSION.RELEASE.indexOf(".") ? 0
+					: Integer.valueOf(Build.VERSION.RELEASE.substring(startOfMinorVersionIndex+1));
 
 			if(minorVersion < 3){
 
