@@ -25,9 +25,9 @@ public class Controller extends Activity{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.controller);
 
-		final Spinner spinner = (Spinner) findViewById(R.id.spinner);
-		final TextView textView = (TextView) findViewById(R.id.progress);
-		final ImageView imageView = (ImageView) findViewById(R.id.blink);
+		final Spinner spinner = findViewById(R.id.spinner);
+		final TextView textView = findViewById(R.id.progress);
+		final ImageView imageView = findViewById(R.id.blink);
 
 		findViewById(R.id.power).setOnClickListener(new View.OnClickListener() {
 			@Override

@@ -24,8 +24,8 @@ public class Transmitter extends AsyncTask<Transmitter.Payload, Transmitter.Payl
 
 		public Payload(Context cxt, TextView tv, ImageView iv,Spinner spin){
 			context = cxt;
-			textView = (TextView) tv;
-			imageView = (ImageView) iv;
+			textView = tv;
+			imageView = iv;
 			spinner = spin;
 		}
 
@@ -42,14 +42,14 @@ public class Transmitter extends AsyncTask<Transmitter.Payload, Transmitter.Payl
 	public Payload doInBackground(Payload... params) {
 
 		Payload payload = params[0];
-		final Context context = (Context) Payload.context;
-		final Spinner spinner = (Spinner) Payload.spinner;
+		final Context context = Payload.context;
+		final Spinner spinner = Payload.spinner;
 
 
 		CodesetGroup codeset;
 		ConsumerIrManager cim;
 
-		cim = (ConsumerIrManager) context.getSystemService(context.
+		cim = (ConsumerIrManager) context.getSystemService(Context.
 				CONSUMER_IR_SERVICE);
 
 
@@ -106,12 +106,9 @@ public class Transmitter extends AsyncTask<Transmitter.Payload, Transmitter.Payl
 	@Override
 	protected void onProgressUpdate(Payload... progress) {
 
-		Payload payload = progress[0];
-
-		ImageView imageView = (ImageView) Payload.imageView;
-		Spinner spinner = (Spinner) Payload.spinner;
-		TextView textView = (TextView) Payload.textView;
-		Context context = (Context)Payload.context;
+		ImageView imageView = Payload.imageView;
+		Spinner spinner = Payload.spinner;
+		TextView textView = Payload.textView;
 		CodesetGroup codeset = Payload.codeset;
 		int current = Payload.current;
 		
@@ -146,8 +143,8 @@ public class Transmitter extends AsyncTask<Transmitter.Payload, Transmitter.Payl
 
 		super.onPostExecute(payload);
 
-		ImageView imageView = (ImageView) payload.imageView;
-		TextView textView = (TextView) payload.textView;
+		ImageView imageView = payload.imageView;
+		TextView textView = payload.textView;
 
 
 		textView.setText("");
@@ -155,14 +152,12 @@ public class Transmitter extends AsyncTask<Transmitter.Payload, Transmitter.Payl
 
 	}
 
-	private static void checkForDuplicates(Codeset in){
+	private static void checkForDuplicates(Codeset incomingCodeset){
 		//Checks for duplicate codesets in the database. Adds them to an arraylist for inspection
-
-		Codeset incomingCodeset = in;
 
 		for(int i = 0; i<masterCodeset.size(); i++){
 
-			if(Codesets.equals(incomingCodeset, masterCodeset.get(i))==true){
+			if(Codesets.equals(incomingCodeset, masterCodeset.get(i))){
 				System.out.println(incomingCodeset.getNumberInSeries() + "th "
 						+ incomingCodeset.getBrandName()+ "." + masterCodeset.get(i)
 						.getNumberInSeries()+"th "+
@@ -177,22 +172,18 @@ public class Transmitter extends AsyncTask<Transmitter.Payload, Transmitter.Payl
 
 	}
 
-	private static int brandCounter(Context cxt, String brandName, CodesetGroup codeset){
+	private static int brandCounter(Context context, String brand, CodesetGroup codeset){
 		//Returns the number of codesets for a given brand
 		int numberOfAppearences = 0;
 
-		String brand= brandName;
-		CodesetGroup cg = codeset;
-		Context context= cxt;
-
 		if (brand.equals(context.getResources().getString(R.string.allBrandsString))){
 
-			numberOfAppearences = cg.size();
+			numberOfAppearences = codeset.size();
 
 		}else{
-			for (int i=0; i<cg.size(); i++){
+			for (int i=0; i<codeset.size(); i++){
 
-				if(cg.getCodeset(i).getBrandName().equals(brand)){
+				if(codeset.getCodeset(i).getBrandName().equals(brand)){
 
 					numberOfAppearences++;
 
@@ -203,12 +194,10 @@ public class Transmitter extends AsyncTask<Transmitter.Payload, Transmitter.Payl
 		return numberOfAppearences;
 	}
 
-	private static int[] string2dec(int[] d, int speed){
+	private static int[] string2dec(int[] data, int frequency){
 		//Converts the stored pattern in place using the formula the device needs
 
 		int formula = shouldEquationRun2();
-		int[] data = d;
-		int frequency = speed;
 
 		if(formula!=0){
 
@@ -236,7 +225,7 @@ public class Transmitter extends AsyncTask<Transmitter.Payload, Transmitter.Payl
 			}
 		}
 
-		return d;
+		return data;
 	}
 
 	private static int shouldEquationRun2(){

@@ -44,11 +44,11 @@ widgetTransmitter.Payload, widgetTransmitter.Payload>{
 	public Payload doInBackground(Payload... params) {
 
 		Payload payload = params[0];
-		final Context context = (Context) Payload.context;
+		final Context context = Payload.context;
 
 		// The widget has no brand choice, so every brand's codesets are sent.
 		CodesetGroup codeset = Brand.getBrands(context);
-		ConsumerIrManager cim = (ConsumerIrManager) context.getSystemService(context.
+		ConsumerIrManager cim = (ConsumerIrManager) context.getSystemService(Context.
 				CONSUMER_IR_SERVICE);
 
 		for(int i = 0; i < codeset.size(); i++){
@@ -74,11 +74,8 @@ widgetTransmitter.Payload, widgetTransmitter.Payload>{
 	@Override
 	protected void onProgressUpdate(Payload... progress) {
 
-		Payload payload = progress[0];
-
-		ImageView imageView = (ImageView) Payload.imageView;
-		TextView textView = (TextView) Payload.textView;
-		Context context = (Context)Payload.context;
+		ImageView imageView = Payload.imageView;
+		TextView textView = Payload.textView;
 		CodesetGroup codeset = Payload.codeset;
 		int current = Payload.current;
 
@@ -111,14 +108,12 @@ widgetTransmitter.Payload, widgetTransmitter.Payload>{
 	}
 
 
-	private static void checkForDuplicates(Codeset in){
+	private static void checkForDuplicates(Codeset incomingCodeset){
 		//Checks for duplicate codesets in the database. Adds them to an arraylist for inspection
-
-		Codeset incomingCodeset = in;
 
 		for(int i = 0; i<masterCodeset.size(); i++){
 
-			if(Codesets.equals(incomingCodeset, masterCodeset.get(i))==true){
+			if(Codesets.equals(incomingCodeset, masterCodeset.get(i))){
 
 				System.out.println(incomingCodeset.getNumberInSeries() + "th "
 						+ incomingCodeset.getBrandName()+ "." + masterCodeset.get(i)
@@ -134,22 +129,18 @@ widgetTransmitter.Payload, widgetTransmitter.Payload>{
 
 	}
 
-	private static int brandCounter(Context cxt, String brandName, CodesetGroup codeset){
+	private static int brandCounter(Context context, String brand, CodesetGroup codeset){
 		//Returns the number of codesets for a given brand
 		int numberOfAppearences = 0;
 
-		String brand= brandName;
-		CodesetGroup cg = codeset;
-		Context context= cxt;
-
 		if (brand.equals(context.getResources().getString(R.string.allBrandsString))){
 
-			numberOfAppearences = cg.size();
+			numberOfAppearences = codeset.size();
 
 		}else{
-			for (int i=0; i<cg.size(); i++){
+			for (int i=0; i<codeset.size(); i++){
 
-				if(cg.getCodeset(i).getBrandName().equals(brand)){
+				if(codeset.getCodeset(i).getBrandName().equals(brand)){
 
 					numberOfAppearences++;
 
@@ -160,12 +151,10 @@ widgetTransmitter.Payload, widgetTransmitter.Payload>{
 		return numberOfAppearences;
 	}
 
-	private static int[] string2dec(int[] d, int speed){
+	private static int[] string2dec(int[] data, int frequency){
 		//Converts the stored pattern in place using the formula the device needs
 
 		int formula = shouldEquationRun2();
-		int[] data = d;
-		int frequency = speed;
 
 		if(formula!=0){
 
@@ -191,7 +180,7 @@ widgetTransmitter.Payload, widgetTransmitter.Payload>{
 				}
 			}
 		}
-		return d;
+		return data;
 	}
 
 	private static int shouldEquationRun2(){
