@@ -10,11 +10,11 @@ public class Codeset {
      */
     int numberInSeries = 0;
 
-    public Codeset(String Brand, int Frequency, int[] Codeset) {
-        brand = Brand;
-        TVFrequency = Frequency;
+    public Codeset(String brandName, int frequency, int[] pattern) {
+        brand = brandName;
+        TVFrequency = frequency;
         // The array is kept by reference.
-        code = Codeset;
+        code = pattern;
     }
 
     public int getFrequency() {
@@ -33,7 +33,7 @@ public class Codeset {
         return numberInSeries;
     }
 
-    public void addPosition(int Position){
-        numberInSeries = Position;
+    public void addPosition(int position){
+        numberInSeries = position;
     }
 }

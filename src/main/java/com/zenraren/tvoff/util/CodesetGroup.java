@@ -9,21 +9,21 @@ public class CodesetGroup{
     ArrayList<Codeset> codesetArrayList = new ArrayList<>();
     String brandName = "";
 
-    public CodesetGroup(String BrandName){
-        brandName = BrandName;
+    public CodesetGroup(String brandName){
+        this.brandName = brandName;
     }
 
-    public void addCodeset(Codeset Codeset){
-        codesetArrayList.add(Codeset);
+    public void addCodeset(Codeset codeset){
+        codesetArrayList.add(codeset);
     }
 
     // Numbers each added codeset by its 1-based position within its own brand group
-    public void addCodeset(CodesetGroup Codeset){
+    public void addCodeset(CodesetGroup group){
         // Entries are shared, not copied, so the source group's codesets are renumbered too. For
         // example, the third Sharp entry becomes 3.
-        for(int i = 0; i < Codeset.size(); i++) {
-            Codeset.getCodeset(i).addPosition(i + 1);
-            codesetArrayList.add(Codeset.getCodeset(i));
+        for(int i = 0; i < group.size(); i++) {
+            group.getCodeset(i).addPosition(i + 1);
+            codesetArrayList.add(group.getCodeset(i));
         }
     }
 
