@@ -238,7 +238,7 @@ public class Transmitter extends AsyncTask<Transmitter.Payload, Transmitter.Payl
 		if(!Build.MANUFACTURER.equalsIgnoreCase("HTC") 
 				&& Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP){
 
-			if(Build.MANUFACTURER.equalsIgnoreCase("SAMSUNG") && Build.VERSION.SDK_INT >= 19){
+			if(Build.MANUFACTURER.equalsIgnoreCase("SAMSUNG") && Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT){
 
 				// Reads the patch number after the last dot, so "4.4.2" gives 2 and "4.4.4" gives 4; a
 				// two-part release such as "4.4" has none and gives 0. A non-numeric part throws
@@ -273,7 +273,7 @@ public class Transmitter extends AsyncTask<Transmitter.Payload, Transmitter.Payl
 
 			flag=1;
 
-		}else if(Build.MANUFACTURER.equalsIgnoreCase("SAMSUNG") && Build.VERSION.SDK_INT >= 19){
+		}else if(Build.MANUFACTURER.equalsIgnoreCase("SAMSUNG") && Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT){
 
 			int startOfMinorVersionIndex = Build.VERSION.RELEASE.lastIndexOf(".");
 			int minorVersion = startOfMinorVersionIndex == Build.VERSION.RELEASE.indexOf(".") ? 0

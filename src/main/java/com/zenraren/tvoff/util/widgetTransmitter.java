@@ -193,7 +193,7 @@ widgetTransmitter.Payload, widgetTransmitter.Payload>{
 		if(!Build.MANUFACTURER.equalsIgnoreCase("HTC") 
 				&& Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP){
 
-			if(Build.MANUFACTURER.equalsIgnoreCase("SAMSUNG") && Build.VERSION.SDK_INT >= 19){
+			if(Build.MANUFACTURER.equalsIgnoreCase("SAMSUNG") && Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT){
 
 				int startOfMinorVersionIndex = Build.VERSION.RELEASE.lastIndexOf(".");
 				// Reads the patch number after the last dot, so "4.4.2" gives 2; a two-part release
@@ -227,7 +227,7 @@ widgetTransmitter.Payload, widgetTransmitter.Payload>{
 
 			flag=1;
 
-		}else if(Build.MANUFACTURER.equalsIgnoreCase("SAMSUNG") && Build.VERSION.SDK_INT >= 19){
+		}else if(Build.MANUFACTURER.equalsIgnoreCase("SAMSUNG") && Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT){
 
 			int startOfMinorVersionIndex = Build.VERSION.RELEASE.lastIndexOf(".");
 			int minorVersion = startOfMinorVersionIndex == Build.VERSION.RELEASE.indexOf(".") ? 0
